@@ -21,6 +21,8 @@ public class App extends DatingApp {
         // Built before super.onCreate, so any getComponent call made during the base class startup
         // already returns the component rather than null.
         component = DaggerApp_ApplicationComponent.builder().build();
+        navigator = new UINavigator() {
+        };
 
         super.onCreate();
     }
