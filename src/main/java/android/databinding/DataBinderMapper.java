@@ -8,6 +8,13 @@ import android.view.View;
  */
 class DataBinderMapper {
     final static int TARGET_MIN_SDK = 19;
+    private static final String[] LAYOUT_TAGS = {"layout/activity_home_0", "layout/activity_edit_profile_0",
+            "layout/dialog_discovery_filter_0", "layout/include_swipe_user_0", "layout/include_swipe_user_action_0",
+            "layout/include_swipe_user_photo_0", "layout/include_user_profile_detail_0"};
+    private static final int[] LAYOUT_IDS = {dating.R.layout.activity_home, dating.R.layout.activity_edit_profile,
+            dating.R.layout.dialog_discovery_filter, dating.R.layout.include_swipe_user,
+            dating.R.layout.include_swipe_user_action, dating.R.layout.include_swipe_user_photo,
+            dating.R.layout.include_user_profile_detail};
 
     public DataBinderMapper() {
     }
@@ -38,24 +45,10 @@ class DataBinderMapper {
     }
 
     int getLayoutId(String tag) {
-        if (tag == null) {
-            return 0;
-        }
-        switch (tag) {
-            case "layout/activity_home_0":
-                return dating.R.layout.activity_home;
-            case "layout/activity_edit_profile_0":
-                return dating.R.layout.activity_edit_profile;
-            case "layout/dialog_discovery_filter_0":
-                return dating.R.layout.dialog_discovery_filter;
-            case "layout/include_swipe_user_0":
-                return dating.R.layout.include_swipe_user;
-            case "layout/include_swipe_user_action_0":
-                return dating.R.layout.include_swipe_user_action;
-            case "layout/include_swipe_user_photo_0":
-                return dating.R.layout.include_swipe_user_photo;
-            case "layout/include_user_profile_detail_0":
-                return dating.R.layout.include_user_profile_detail;
+        for (int i = 0; tag != null && i < LAYOUT_TAGS.length; i++) {
+            if (LAYOUT_TAGS[i].equals(tag)) {
+                return LAYOUT_IDS[i];
+            }
         }
         return 0;
     }
@@ -63,20 +56,13 @@ class DataBinderMapper {
     /** The names of the variable ids that the bindings use. */
     String convertBrIdToString(int id) {
         switch (id) {
-            case 0:
-                return "_all";
-            case 9:
-                return "enable";
-            case 17:
-                return "listener";
-            case 29:
-                return "reversible";
-            case 32:
-                return "swipeUser";
-            case 36:
-                return "user";
-            case 39:
-                return "viewpager";
+            case 0: return "_all";
+            case 9: return "enable";
+            case 17: return "listener";
+            case 29: return "reversible";
+            case 32: return "swipeUser";
+            case 36: return "user";
+            case 39: return "viewpager";
         }
         return null;
     }

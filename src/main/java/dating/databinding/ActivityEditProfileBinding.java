@@ -16,14 +16,6 @@ import static android.databinding.adapters.TextViewBindingAdapter.setText;
  */
 public class ActivityEditProfileBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     // views: binding_1 to binding_7 are the values of the rows
     private final TextView mboundView1;
     private final TextView mboundView2;
@@ -37,7 +29,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
 
     public ActivityEditProfileBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, null, null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView3 = (TextView) bindings[3];

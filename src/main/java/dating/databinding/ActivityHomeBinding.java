@@ -10,11 +10,9 @@ import android.view.View;
  */
 public class ActivityHomeBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(dating.R.id.tv_notification, 1);
         sViewsWithIds.put(dating.R.id.vp_tabs, 2);
@@ -28,7 +26,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         this.tvNotification = (android.widget.TextView) bindings[1];
         this.vpTabs = (android.support.v4.view.ViewPager) bindings[2];
         this.llTabs = (android.widget.LinearLayout) bindings[3];

@@ -10,11 +10,9 @@ import android.view.View;
  */
 public class DialogDiscoveryFilterBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(dating.R.id.header_bar, 1);
         sViewsWithIds.put(dating.R.id.bt_done, 2);
@@ -26,7 +24,7 @@ public class DialogDiscoveryFilterBinding extends ViewDataBinding {
 
     public DialogDiscoveryFilterBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         this.headerBar = (io.buddify.base.widgets.headerbar.HeaderBarView) bindings[1];
         this.btDone = (android.widget.Button) bindings[2];
         setRootTag(root);

@@ -14,14 +14,6 @@ import dating.ui.home.swipe.BaseSwipeContract.OnSwipeListener;
  */
 public class IncludeSwipeUserActionBinding extends ViewDataBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final android.util.SparseIntArray sViewsWithIds;
-
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-
     public final android.widget.Button btLike;
     public final android.widget.Button btPass;
     public final android.widget.Button btRewind;
@@ -36,7 +28,7 @@ public class IncludeSwipeUserActionBinding extends ViewDataBinding implements On
 
     public IncludeSwipeUserActionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, null);
         this.btRewind = (android.widget.Button) bindings[1];
         this.btPass = (android.widget.Button) bindings[2];
         this.btLike = (android.widget.Button) bindings[3];

@@ -13,11 +13,9 @@ import dating.ui.home.swipe.BaseSwipeContract.OnSwipeListener;
  */
 public class IncludeSwipeUserPhotoBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(dating.R.id.vp_photos, 1);
     }
@@ -30,7 +28,7 @@ public class IncludeSwipeUserPhotoBinding extends ViewDataBinding {
 
     public IncludeSwipeUserPhotoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
         this.vpPhotos = (android.support.v4.view.ViewPager) bindings[1];
         setRootTag(root);
         invalidateAll();

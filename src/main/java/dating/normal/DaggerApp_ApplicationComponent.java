@@ -27,16 +27,15 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
 
   private MembersInjector<EditProfileActivity> editProfileActivityMembersInjector;
 
-  private DaggerApp_ApplicationComponent(Builder builder) {
-    assert builder != null;
-    initialize(builder);
+  private DaggerApp_ApplicationComponent() {
+    initialize();
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(final Builder builder) {
+  private void initialize() {
     this.provideDatingServiceProvider = DoubleCheck.provider(InteractorModule::provideDatingService);
     this.provideEditProfileInteractorProvider =
         () -> InteractorModule.provideEditProfileInteractor(provideDatingServiceProvider.get());
@@ -61,7 +60,7 @@ public final class DaggerApp_ApplicationComponent implements App.ApplicationComp
     }
 
     public App.ApplicationComponent build() {
-      return new DaggerApp_ApplicationComponent(this);
+      return new DaggerApp_ApplicationComponent();
     }
   }
 }

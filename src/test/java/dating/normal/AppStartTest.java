@@ -3,13 +3,11 @@ package dating.normal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,25 +18,18 @@ import dating.R;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app as Android does and prints what its first screen shows. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends ScreenTest {
 
     @Test
     public void launcherOpensHomeOnSwipeTab() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
+        App app = app();
         assertNotNull(app.getComponent());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         String name = found.get(0).activityInfo.name;
-        Activity home = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
-                launch.setClassName(app, name)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity home = open(Class.forName(name).asSubclass(Activity.class), launch.setClassName(app, name)).get();
 
         assertEquals(0, ((ViewPager) home.findViewById(R.id.vp_tabs)).getCurrentItem());
         StringBuilder screen = new StringBuilder();

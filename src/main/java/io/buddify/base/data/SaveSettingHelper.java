@@ -8,11 +8,6 @@ import io.buddify.base.dto.Filter;
 /** The user's settings, kept in SharedPreferences. */
 public class SaveSettingHelper {
     private static final SaveSettingHelper INSTANCE = new SaveSettingHelper();
-    private static final String GENDER_CHANGE = "gender_change";
-    private static final String GENDER_CHANGE_LIMIT = "gender_change_limit";
-    private static final String FILTER_GENDER = "filter_gender";
-    private static final String FILTER_MIN_AGE = "filter_min_age";
-    private static final String FILTER_MAX_AGE = "filter_max_age";
 
     public static SaveSettingHelper getInstance() {
         return INSTANCE;
@@ -24,26 +19,26 @@ public class SaveSettingHelper {
 
     /** How many times the gender was changed. */
     public int getSettingGenderChange(Context context) {
-        return preferences(context).getInt(GENDER_CHANGE, 0);
+        return preferences(context).getInt("gender_change", 0);
     }
 
     public void setSettingGenderChange(Context context, int count) {
-        preferences(context).edit().putInt(GENDER_CHANGE, count).apply();
+        preferences(context).edit().putInt("gender_change", count).apply();
     }
 
     public int getSettingGenderChangeLimit(Context context) {
-        return preferences(context).getInt(GENDER_CHANGE_LIMIT, 3);
+        return preferences(context).getInt("gender_change_limit", 3);
     }
 
     /** The saved discovery filter; everyone from 18 to 80 until one is saved. */
     public Filter getSettingFilter(Context context) {
         SharedPreferences preferences = preferences(context);
-        return new Filter(preferences.getString(FILTER_GENDER, null),
-                preferences.getInt(FILTER_MIN_AGE, 18), preferences.getInt(FILTER_MAX_AGE, 80));
+        return new Filter(preferences.getString("filter_gender", null),
+                preferences.getInt("filter_min_age", 18), preferences.getInt("filter_max_age", 80));
     }
 
     public void setSettingFilter(Context context, Filter filter) {
-        preferences(context).edit().putString(FILTER_GENDER, filter.getGender())
-                .putInt(FILTER_MIN_AGE, filter.getMinAge()).putInt(FILTER_MAX_AGE, filter.getMaxAge()).apply();
+        preferences(context).edit().putString("filter_gender", filter.getGender())
+                .putInt("filter_min_age", filter.getMinAge()).putInt("filter_max_age", filter.getMaxAge()).apply();
     }
 }
