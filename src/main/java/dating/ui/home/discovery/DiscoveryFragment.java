@@ -13,7 +13,6 @@ import android.widget.ListView;
 import dating.DatingApp;
 import dating.R;
 
-import io.buddify.base.data.SaveSettingHelper;
 import io.buddify.base.dto.User;
 
 /** The users that match the saved filter, and the button that opens the filter. */
@@ -45,7 +44,7 @@ public class DiscoveryFragment extends Fragment {
         }
         DatingApp app = (DatingApp) getActivity().getApplication();
         users.clear();
-        for (User user : app.getComponent().datingService().getUsers(SaveSettingHelper.getInstance().getSettingFilter(app))) {
+        for (User user : app.getUsersMatchingFilter()) {
             users.add(user.getUsernameDetail(app) + " · " + user.getCity());
         }
     }

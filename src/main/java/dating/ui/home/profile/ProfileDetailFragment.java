@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import dating.DatingApp;
+import dating.DatingUINavigator;
 import dating.R;
 import dating.databinding.IncludeUserProfileDetailBinding;
 import dating.widgets.PhotoPagerAdapter;
@@ -48,6 +49,11 @@ public class ProfileDetailFragment extends Fragment {
         vpPhotos = new ViewPager(getContext());
         root.addView(vpPhotos, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         detail = IncludeUserProfileDetailBinding.inflate(inflater, root, true);
+        if (getArguments() != null) {
+            detail.ivMenu.setVisibility(View.GONE);
+        }
+        DatingUINavigator navigator = ((DatingApp) getActivity().getApplication()).getNavigator();
+        detail.ivMenu.setOnClickListener(view -> navigator.intentEditProfileActivity(this, false).start());
         return root;
     }
 
@@ -62,8 +68,6 @@ public class ProfileDetailFragment extends Fragment {
         vpPhotos.setAdapter(new PhotoPagerAdapter(user.getPhotos()));
         if (args != null) {
             vpPhotos.setCurrentItem(args.getInt(PHOTO_ARG));
-            detail.ivMenu.setVisibility(View.GONE);
         }
-        detail.ivMenu.setOnClickListener(view -> app.getNavigator().intentEditProfileActivity(this, false).start());
     }
 }

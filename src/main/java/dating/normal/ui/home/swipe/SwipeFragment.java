@@ -12,7 +12,6 @@ import dating.dto.SwipeUser;
 import dating.ui.home.profile.ProfileDetailFragment;
 import dating.ui.home.swipe.BaseSwipeContract;
 
-import io.buddify.base.data.SaveSettingHelper;
 import io.buddify.base.dto.User;
 
 import java.util.List;
@@ -65,8 +64,7 @@ public class SwipeFragment extends Fragment implements BaseSwipeContract.View, B
         if (binding == null || lazyLoad && !getUserVisibleHint()) {
             return;
         }
-        DatingApp app = (DatingApp) getActivity().getApplication();
-        users = app.getComponent().datingService().getUsers(SaveSettingHelper.getInstance().getSettingFilter(app));
+        users = ((DatingApp) getActivity().getApplication()).getUsersMatchingFilter();
         index = 0;
         show();
     }

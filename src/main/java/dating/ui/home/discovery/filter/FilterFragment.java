@@ -49,7 +49,7 @@ public class FilterFragment extends Fragment {
         rgGender.check(gender == null ? R.id.rb_everyone : gender.getId());
         sbMinAge.setProgress(saved.getMinAge() - MIN_AGE);
         sbMaxAge.setProgress(saved.getMaxAge() - MIN_AGE);
-        showAge();
+        showAge(saved);
         rgGender.setOnCheckedChangeListener((group, checkedId) -> onEdited());
         SeekBar.OnSeekBarChangeListener onAge = new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -77,14 +77,14 @@ public class FilterFragment extends Fragment {
         return new Filter((String) gender, Math.min(first, second), Math.max(first, second));
     }
 
-    private void showAge() {
-        Filter filter = current();
+    private void showAge(Filter filter) {
         tvAge.setText(getString(R.string.age_range, filter.getMinAge(), filter.getMaxAge()));
     }
 
     private void onEdited() {
-        showAge();
-        containerCallback.onFilterChanged(!current().equals(saved));
+        Filter filter = current();
+        showAge(filter);
+        containerCallback.onFilterChanged(!filter.equals(saved));
     }
 
     public void applyFilter() {
