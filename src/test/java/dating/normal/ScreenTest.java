@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Opens the app's screens as its navigator does, and closes them after each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     protected static App app() {
         return (App) RuntimeEnvironment.getApplication();

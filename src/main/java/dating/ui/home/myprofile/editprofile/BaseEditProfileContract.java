@@ -23,7 +23,6 @@ public interface BaseEditProfileContract {
     interface Presenter {
         void onCreate(View view, Context context, boolean needUpdateInfo);
 
-        /** Sets a section to the value picked and saves the profile. */
         void onSectionPicked(int section, String value);
 
         void onTextChanged(String username, String bio);

@@ -4,7 +4,6 @@ import dating.data.DatingService;
 
 import io.buddify.base.dto.User;
 
-/** Reads and saves my profile on the dating service. */
 public class BaseEditProfileInteractor implements BaseEditProfileContract.Interactor {
     private final DatingService datingService;
 

@@ -46,10 +46,13 @@ public class FilterDiscoveryDialog extends BaseBottomSheetDialogFragment impleme
                 .setTitle(R.string.filter);
         ((DefaultHeaderBarLayout) binding.headerBar.get()).getTvTitle().setTextColor(ContextCompat.getColor(context, R.color.text_main));
 
-        // A new child fragment is added each time the view is created. The callback is set before
-        // the commit so the fragment can report back to this dialog.
-        filterFragment = FilterFragment_.builder().build().setContainerCallback(this);
-        getChildFragmentManager().beginTransaction().add(R.id.content, filterFragment).commit();
+        // A child fragment restored after a recreation is kept, and given the callback again.
+        filterFragment = (FilterFragment) getChildFragmentManager().findFragmentById(R.id.content);
+        if (filterFragment == null) {
+            filterFragment = FilterFragment_.builder().build();
+            getChildFragmentManager().beginTransaction().add(R.id.content, filterFragment).commit();
+        }
+        filterFragment.setContainerCallback(this);
     }
 
     @Override

@@ -94,4 +94,15 @@ public class FilterTest extends ScreenTest {
         idle();
         assertNull(fragment(home, FilterDiscoveryDialog.class));
     }
+
+    @Test
+    public void aRotationKeepsOneFilterThatStillReports() {
+        home = home(BaseDatingHomeActivity.OPEN_TYPE_DISCOVERY);
+        openFilter().getView().findViewById(R.id.rb_male).performClick();
+        home.recreate();
+        idle();
+        FilterDiscoveryDialog filter = fragment((HomeActivity_) opened.get(0).get(), FilterDiscoveryDialog.class);
+        assertEquals(1, filter.getChildFragmentManager().getFragments().size());
+        assertTrue(filter.getView().findViewById(R.id.bt_done).isEnabled());
+    }
 }
