@@ -52,14 +52,13 @@ public final class HomeActivity_
         // viewDataBinding is assigned before setContentView, because setContentView fires
         // onViewChanged, which casts and stores it. The view is inflated against the content root
         // without attaching.
-        ViewGroup viewRoot = ((ViewGroup)(this.internalFindViewById(android.R.id.content)));
+        ViewGroup viewRoot = this.internalFindViewById(android.R.id.content);
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_home, viewRoot, false);
         setContentView(viewDataBinding.getRoot(), viewDataBinding.getRoot().getLayoutParams());
     }
 
-    @SuppressWarnings("unchecked")
     public<T extends View> T internalFindViewById(int id) {
-        return ((T) findViewById(id));
+        return findViewById(id);
     }
 
     /**
@@ -126,7 +125,7 @@ public final class HomeActivity_
         Bundle extras_ = this.getIntent().getExtras();
         if (extras_ != null) {
             if (extras_.containsKey(NOTIFICATION_EXTRA)) {
-                notification = ((Notification) extras_.getParcelable(NOTIFICATION_EXTRA));
+                notification = extras_.getParcelable(NOTIFICATION_EXTRA);
             }
             if (extras_.containsKey(OPEN_TYPE_EXTRA)) {
                 openType = extras_.getString(OPEN_TYPE_EXTRA);

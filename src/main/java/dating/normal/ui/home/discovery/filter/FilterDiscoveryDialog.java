@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.content.ContextCompat;
-import android.widget.FrameLayout;
 
 import dating.R;
 import dating.databinding.DialogDiscoveryFilterBinding;
@@ -61,7 +60,7 @@ public class FilterDiscoveryDialog extends BaseBottomSheetDialogFragment impleme
         // The sheet view exists only once the dialog is shown, so behavior stays null until then.
         dialog.setOnShowListener((DialogInterface di) -> {
 
-            behavior = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(R.id.design_bottom_sheet));
+            behavior = BottomSheetBehavior.from(dialog.findViewById(R.id.design_bottom_sheet));
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
         return dialog;

@@ -13,7 +13,6 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import dating.R;
@@ -52,7 +51,7 @@ public final class EditProfileActivity_ extends EditProfileActivity implements H
 
   @Override
   public <T extends View> T internalFindViewById(int id) {
-    return (T) findViewById(id);
+    return findViewById(id);
   }
 
   private void init_(Bundle savedInstanceState) {
@@ -102,8 +101,8 @@ public final class EditProfileActivity_ extends EditProfileActivity implements H
   public void onViewChanged(HasViews hasViews) {
     // Each lookup returns null when the id is missing from the layout. Listeners below are
     // attached only to views that were found.
-    etUsername = (EditText) hasViews.internalFindViewById(R.id.et_username);
-    etBio = (EditText) hasViews.internalFindViewById(R.id.et_bio);
+    etUsername = hasViews.internalFindViewById(R.id.et_username);
+    etBio = hasViews.internalFindViewById(R.id.et_bio);
     View view_ll_birthday = hasViews.internalFindViewById(R.id.ll_birthday);
     View view_ll_height = hasViews.internalFindViewById(R.id.ll_height);
     View view_ll_weight = hasViews.internalFindViewById(R.id.ll_weight);
@@ -169,7 +168,7 @@ public final class EditProfileActivity_ extends EditProfileActivity implements H
     }
     // Both the bio and username fields call the same onTextChanged after every edit, with no hint
     // of which field changed.
-    TextView view_et_bio = (TextView) hasViews.internalFindViewById(R.id.et_bio);
+    TextView view_et_bio = hasViews.internalFindViewById(R.id.et_bio);
     if (view_et_bio!= null) {
       view_et_bio.addTextChangedListener(new TextWatcher() {
         @Override
@@ -186,7 +185,7 @@ public final class EditProfileActivity_ extends EditProfileActivity implements H
         }
       });
     }
-    TextView view_et_username = (TextView) hasViews.internalFindViewById(R.id.et_username);
+    TextView view_et_username = hasViews.internalFindViewById(R.id.et_username);
     if (view_et_username!= null) {
       view_et_username.addTextChangedListener(new TextWatcher() {
         @Override
