@@ -235,9 +235,9 @@ public class IncludeSwipeUserBinding extends ViewDataBinding implements OnClickL
         android.support.v4.view.ViewPager viewpager = mViewpager;
         dating.dto.SwipeUser swipeUser = mSwipeUser;
         boolean reversible = mReversible;
-        java.lang.String usernameCityState = null;
+        java.lang.String city = null;
         io.buddify.base.dto.User swipeUserUser = null;
-        java.lang.String usernameDetailLocation = null;
+        java.lang.String usernameDetail = null;
 
         // Reruns when the user's fields change, swipeUser is replaced, or on a full refresh. A
         // null swipeUser or user leaves both strings null.
@@ -251,9 +251,9 @@ public class IncludeSwipeUserBinding extends ViewDataBinding implements OnClickL
             updateRegistration(0, swipeUserUser);
 
             // read swipeUser.user.usernameDetail
-            usernameDetailLocation = (swipeUserUser != null) ? swipeUserUser.getUsernameDetail(getRoot().getContext()) : null;
+            usernameDetail = (swipeUserUser != null) ? swipeUserUser.getUsernameDetail(getRoot().getContext()) : null;
             // read swipeUser.user.city
-            usernameCityState = (swipeUserUser != null) ? swipeUserUser.getCity() : null;
+            city = (swipeUserUser != null) ? swipeUserUser.getCity() : null;
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -273,8 +273,8 @@ public class IncludeSwipeUserBinding extends ViewDataBinding implements OnClickL
         if ((dirtyFlags & 0x29L) != 0) {
 
             this.mboundView01.setUser(swipeUserUser);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, usernameDetailLocation);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, usernameCityState);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, usernameDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, city);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

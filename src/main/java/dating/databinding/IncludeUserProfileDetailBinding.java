@@ -133,8 +133,8 @@ public class IncludeUserProfileDetailBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         io.buddify.base.dto.User user = mUser;
-        java.lang.String detailText = null;
-        java.lang.String basicText = null;
+        java.lang.String usernameDetail = null;
+        java.lang.String city = null;
 
         // Reruns for a user change or a full refresh, since 0x3 = 0x1 | 0x2. A null user sets both
         // texts to null.
@@ -142,14 +142,14 @@ public class IncludeUserProfileDetailBinding extends ViewDataBinding {
 
 
             // read user.usernameDetail
-            detailText = (user != null) ? user.getUsernameDetail(getRoot().getContext()) : null;
+            usernameDetail = (user != null) ? user.getUsernameDetail(getRoot().getContext()) : null;
             // read user.city
-            basicText = (user != null) ? user.getCity() : null;
+            city = (user != null) ? user.getCity() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detailText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, basicText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, usernameDetail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, city);
         }
     }
 

@@ -9,10 +9,10 @@ import io.buddify.base.dto.User;
 public interface EditProfileContract {
     interface View extends BaseEditProfileContract.View {
         /**
-         * s is the text shown in the confirmation. user is passed back when the change is
+         * message is the text shown in the confirmation. user is passed back when the change is
          * confirmed.
          */
-        void showConfirmUpdateGender(@NonNull User user, String s);
+        void showConfirmUpdateGender(@NonNull User user, String message);
     }
 
     interface Presenter extends BaseEditProfileContract.Presenter {

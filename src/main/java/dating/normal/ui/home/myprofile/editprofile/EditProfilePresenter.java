@@ -30,16 +30,16 @@ public class EditProfilePresenter extends BaseEditProfilePresenter implements Ed
 
     @Override
     public void handleChangeGender() {
-        int gender_change = SaveSettingHelper.getInstance().getSettingGenderChange(context);
-        int gender_change_limit = SaveSettingHelper.getInstance().getSettingGenderChangeLimit(context);
+        int genderChange = SaveSettingHelper.getInstance().getSettingGenderChange(context);
+        int genderChangeLimit = SaveSettingHelper.getInstance().getSettingGenderChangeLimit(context);
         // Only a count equal to the limit blocks the change. For example, 1 of 3 used shows a
         // confirmation built from 1 and 3, while 3 of 3 shows the limit toast.
-        if (gender_change != gender_change_limit) {
-            String message = context.getString(R.string.settings_gender_remaining, gender_change, gender_change_limit);
+        if (genderChange != genderChangeLimit) {
+            String message = context.getString(R.string.settings_gender_remaining, genderChange, genderChangeLimit);
             // user is the field inherited from the base presenter.
             view.showConfirmUpdateGender(user, message);
         } else {
-            view.showToast(context.getString(R.string.settings_gender_limit, gender_change_limit));
+            view.showToast(context.getString(R.string.settings_gender_limit, genderChangeLimit));
         }
     }
 }
