@@ -270,8 +270,7 @@ public final class EditProfileActivity_ extends EditProfileActivity implements H
     }
 
     public EditProfileActivity_.IntentBuilder_ needUpdateInfo(boolean needUpdateInfo) {
-      // This key must stay equal to NEED_UPDATE_INFO_EXTRA, or the value is never read back.
-      return super.extra("needUpdateInfo", needUpdateInfo);
+      return super.extra(NEED_UPDATE_INFO_EXTRA, needUpdateInfo);
     }
   }
 }
